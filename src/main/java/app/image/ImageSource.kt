@@ -5,9 +5,8 @@ import android.graphics.Bitmap
 import e1.j0_2
 
 sealed class ImageSource {
-    class BitmapSource protected constructor() : ImageSource() {
-        // Never assigned here; stays null unless set elsewhere
-        var bitmap: Bitmap? = null
+    class BitmapSource(bitmap: Bitmap) : ImageSource() {
+        var bitmap: Bitmap? = bitmap
             private set
 
         override fun equals(other: Any?): Boolean {
