@@ -2,7 +2,7 @@ package app.image
 
 import android.graphics.Bitmap
 
-import e1.j0_2
+import android.graphics.ColorFilter
 
 sealed class ImageSource {
     class BitmapSource(bitmap: Bitmap) : ImageSource() {
@@ -31,7 +31,7 @@ sealed class ImageSource {
     class DrawableSource(
         val drawableId: Int,
         val contentDescription: Int,
-        val colorFilter: j0_2? = null
+        val colorFilter: ColorFilter? = null
     ) : ImageSource() {
 
         /**
